@@ -1,0 +1,4 @@
+package io.gitee.define.entity;
+
+public class Role {
+}
