@@ -19,18 +19,10 @@ public abstract class BaseService implements MessageSourceAware {
         this.messageSource = messageSource;
     }
 
-    /**
-     * 当前语言环境的消息
-     */
+    /** 消息: the MessageSource in the current locale. */
     public class Messages {
 
-        /**
-         * 读取消息
-         *
-         * @param key  消息键
-         * @param args 填入{0}…的参数
-         * @return 消息
-         */
+        /** {@code key}的消息, {@code args} filling {0}… */
         public String get(String key, Object[] args) {
             return messageSource.getMessage(key, args, LocaleContextHolder.getLocale());
         }
