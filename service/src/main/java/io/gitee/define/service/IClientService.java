@@ -70,8 +70,8 @@ public interface IClientService {
     /**
      * 批量保存客户端记录
      *
-     * @param record {@link Client}客户端列表
+     * @param records {@link Client}客户端列表
      * @return 成功返回{@code true}, otherwise {@code false}
      */
-    boolean batchInsert(Collection<Client> record);
+    boolean batchInsert(Collection<Client> records);
 }

@@ -72,8 +72,8 @@ public class DefaultClientSecurityService implements IClientSecurityService {
     }
 
     @Override
-    public boolean batchInsert(Collection<Client> record) {
-        return record.stream().filter(this::insert).count() == record.size();
+    public boolean batchInsert(Collection<Client> records) {
+        return records.stream().filter(this::insert).count() == records.size();
     }
 
     @Override
